@@ -1,0 +1,26 @@
+package app.dispatch;
+
+import android.app.Activity;
+
+public final class ActivityContinuation extends BaseContinuation {
+    public Activity activity;
+    public int state;
+    public Object result;
+    public int label;
+
+    public final ExecutionEngine engine;
+
+    public ActivityContinuation(ExecutionEngine v, BaseContinuation sl) {
+        super(sl);
+        this.engine = v;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object paramObject) {
+        this.result = paramObject;
+        // Setting the sign bit flags this call as a resume; the OR leaves the stored label bits
+        // unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return engine.run(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.dispatch;
+
+public final class ContinuationState extends BaseContinuation {
+    public CoroutineScope scope;
+    public StackFrame frame;
+    public float weight;
+    public Object result;
+    public int label;
+
+    public final Dispatcher2 dispatcher;
+
+    public ContinuationState(Dispatcher2 h, BaseContinuation sl) {
+        super(sl);
+        this.dispatcher = h;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object paramObject) {
+        this.result = paramObject;
+        // OR sets only the sign bit, flagging a resume while the lower bits keep the saved resume
+        // point.
+        this.label |= Integer.MIN_VALUE;
+        return dispatcher.dispatch(null, null, this);
+    }
+}

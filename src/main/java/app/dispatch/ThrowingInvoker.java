@@ -1,0 +1,19 @@
+package app.dispatch;
+
+public final class ThrowingInvoker implements Invoker {
+    public static final ThrowingInvoker INSTANCE = new ThrowingInvoker();
+
+    @Override
+    public void invoke(Object paramObject, Object otherObject) {
+        // Always throws, building the error from the first argument; the second is ignored.
+        throw ErrorFactory.newError(paramObject);
+    }
+
+    static {
+        Class<TypeToken> cls = TypeToken.class;
+        ClassUtils.register(ClassUtils.typeOf(
+                TypeToken.class,
+                ClassUtils.withVariance(ClassUtils.typeOf(cls, new IntHolder(1)), 2)
+        ));
+    }
+}
