@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ContinuationState extends BaseContinuation {
     public CoroutineScope scope;
     public StackFrame frame;

@@ -29,7 +29,7 @@ public final class DialogActionDispatcher implements Loader {
     }
 
     @Override
-    public final Object dispatch(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument type depends on the opcode, and a mismatch fails with ClassCastException at
         // the cast. Every branch returns SUSPENDED except 4, 11, 13, 19, 20 and 22, which return a
         // value, and 21, which throws.
@@ -223,7 +223,7 @@ public final class DialogActionDispatcher implements Loader {
                 return actionSpec != null ? new PendingDialog(context8, settings, actionSpec.title, actionSpec.message) : null;
             case 20:
                 IndexedValue indexedValue = (IndexedValue) obj;
-                return Strings.wrap(new StringBuilder("position ").append(indexedValue.index).append(": '"), (String) indexedValue.value.get(), '\'');
+                return Strings.wrap(new StringBuilder("position ").append(indexedValue.index).append(": '"), (String) indexedValue.value.compute(), '\'');
             case 21:
                 throw ErrorFactory.createError(obj);
             case 22:

@@ -47,7 +47,7 @@ public final class PagedLoad implements SyncCallbacks {
 	public final void notifyLoaded() {
 		// The request is read at call time, not at construction.
 		Request request = this.payload.request;
-		this.listener.load(request);
+		this.listener.invoke(request);
 	}
 
 	@Override

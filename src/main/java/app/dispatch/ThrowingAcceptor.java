@@ -1,6 +1,6 @@
 package app.dispatch;
 
-// Invoker whose accept always throws an error built from its first argument.
+// Invoker whose invoke always throws an error built from its first argument.
 public final class ThrowingAcceptor implements Invoker
 {
     /**
@@ -15,7 +15,7 @@ public final class ThrowingAcceptor implements Invoker
     }
 
     @Override
-    public final void accept(Object a, Object b)
+    public final void invoke(Object a, Object b)
     {
         // Argument b is ignored; only a shapes the thrown error.
         throw ErrorFactory.create(a);

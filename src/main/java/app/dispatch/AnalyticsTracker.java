@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Tracks analytics events. */
+public final class AnalyticsTracker {
+}

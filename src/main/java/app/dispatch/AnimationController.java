@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the animation controller binding. */
+public final class AnimationController {
+}

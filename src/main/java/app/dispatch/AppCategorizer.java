@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the app categorizer binding. */
+public final class AppCategorizer {
+}

@@ -1,0 +1,4 @@
+package app.dispatch;
+
+/** The cache of installed apps' info. */
+public final class AppInfoCache {}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the backup module binding. */
+public final class BackupModule {
+}

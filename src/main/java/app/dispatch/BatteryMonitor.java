@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the battery monitor binding. */
+public final class BatteryMonitor {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Keeps the apps that the launcher hides. */
+public class BlacklistManager {
+}

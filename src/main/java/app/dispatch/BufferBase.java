@@ -1,0 +1,4 @@
+package app.dispatch;
+
+/** Base of the holders that wrap a buffer. */
+public abstract class BufferBase {}

@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** A spec that knows how to build its value. */
+public interface BuildSpec {
+    Object build();
+}

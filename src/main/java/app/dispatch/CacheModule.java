@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the cache module binding. */
+public final class CacheModule {
+}

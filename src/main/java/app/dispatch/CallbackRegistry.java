@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** Takes the callbacks that an icon pack helper registers. */
+public interface CallbackRegistry {
+    void register(PackManagerCallback callback);
+}

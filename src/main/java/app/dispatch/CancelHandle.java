@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** Cancels the work it stands for. */
+public interface CancelHandle {
+    void cancel();
+}

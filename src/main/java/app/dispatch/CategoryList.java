@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The list of app categories. */
+public interface CategoryList {
+}

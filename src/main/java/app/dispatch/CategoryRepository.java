@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Stores app categories. */
+public interface CategoryRepository {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** A filter over the chars of a label. */
+public final class CharFilter {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the clipboard helper binding. */
+public final class ClipboardHelper {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the color extractor binding. */
+public final class ColorExtractor {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the configuration module binding. */
+public final class ConfigModule {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the dialog controller binding. */
+public final class DialogController {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Shows a dialog. */
+public interface DialogHost {
+}

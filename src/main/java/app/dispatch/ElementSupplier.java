@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** Supplies a parsed element. */
+public interface ElementSupplier {
+    Object supply();
+}

@@ -1,0 +1,4 @@
+package app.dispatch;
+
+/** Gives the epicenter a transition starts from. */
+public interface EpicenterCallback {}

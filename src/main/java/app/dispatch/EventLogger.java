@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Logs events. */
+public final class EventLogger {
+}

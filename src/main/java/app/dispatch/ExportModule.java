@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the export module binding. */
+public final class ExportModule {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Further services that the app options hold. */
+public interface ExtraDeps {
+}

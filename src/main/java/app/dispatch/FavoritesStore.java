@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Stores the favourite apps. */
+public interface FavoritesStore {
+}

@@ -1,0 +1,4 @@
+package app.dispatch;
+
+/** The sign of a time field, shared by the fields of one offset. */
+public final class FieldSign {}

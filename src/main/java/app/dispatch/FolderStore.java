@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the folder store binding. */
+public final class FolderStore {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the font provider binding. */
+public final class FontProvider {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the help module binding. */
+public final class HelpModule {
+}

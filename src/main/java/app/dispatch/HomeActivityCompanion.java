@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The companion object of HomeActivity. */
+public final class HomeActivityCompanion {
+}

@@ -1,0 +1,4 @@
+package app.dispatch;
+
+/** The fragment whose views a transition runs on. */
+public class HostFragment {}

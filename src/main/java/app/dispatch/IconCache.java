@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The cache of loaded icons. */
+public interface IconCache {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Loads app icons. */
+public interface IconLoader {
+}

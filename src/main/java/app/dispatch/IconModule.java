@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the icon module binding. */
+public final class IconModule {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the icon repository binding. */
+public final class IconRepository {
+}

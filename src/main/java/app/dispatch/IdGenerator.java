@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Makes random ids. */
+public final class IdGenerator {
+}

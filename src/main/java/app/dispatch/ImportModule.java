@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the import module binding. */
+public final class ImportModule {
+}

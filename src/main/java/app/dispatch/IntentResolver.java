@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the intent resolver binding. */
+public final class IntentResolver {
+}

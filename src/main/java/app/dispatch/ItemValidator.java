@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Checks app list items. */
+public interface ItemValidator {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Gives app labels. */
+public interface LabelProvider {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the label store binding. */
+public final class LabelStore {
+}

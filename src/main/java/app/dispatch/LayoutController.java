@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the layout controller binding. */
+public final class LayoutController {
+}

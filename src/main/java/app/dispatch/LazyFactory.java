@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Makes values on first use. */
+public interface LazyFactory {
+}

@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** Takes one value and gives a result. */
+public interface Loader {
+    Object invoke(Object input);
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the location provider binding. */
+public final class LocationProvider {
+}

@@ -1,0 +1,4 @@
+package app.dispatch;
+
+/** The state of the app menus. */
+public class MenuState {}

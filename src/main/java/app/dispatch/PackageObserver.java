@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the package observer binding. */
+public final class PackageObserver {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** What a paged load asks for. */
+public final class PageRequest {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** An element that a parser produced. */
+public interface ParsedElement {
+}

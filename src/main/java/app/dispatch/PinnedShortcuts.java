@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The pinned shortcuts. */
+public interface PinnedShortcuts {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Shows the app pop-ups. */
+public interface PopUpController {
+}

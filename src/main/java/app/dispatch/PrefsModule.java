@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the preferences module binding. */
+public final class PrefsModule {
+}

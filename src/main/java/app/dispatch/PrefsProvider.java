@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Gives the launcher preferences. */
+public interface PrefsProvider {
+}

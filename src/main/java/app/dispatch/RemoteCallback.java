@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** A callback in another process. */
+public interface RemoteCallback {
+}

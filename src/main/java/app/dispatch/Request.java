@@ -1,0 +1,4 @@
+package app.dispatch;
+
+/** A request for a page load. */
+public final class Request {}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the search history binding. */
+public final class SearchHistory {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the search suggestions binding. */
+public final class SearchSuggestions {
+}

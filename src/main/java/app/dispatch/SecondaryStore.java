@@ -1,0 +1,4 @@
+package app.dispatch;
+
+/** The store kept beside the app info cache. */
+public final class SecondaryStore {}

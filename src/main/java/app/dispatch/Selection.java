@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** The current selection. */
+public interface Selection {
+    Object getValue();
+}

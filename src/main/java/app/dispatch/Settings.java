@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The settings a pending dialog is built with. */
+public final class Settings {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Loads the launcher settings. */
+public interface SettingsLoader {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the settings store binding. */
+public final class SettingsStore {
+}

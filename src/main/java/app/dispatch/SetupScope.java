@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The scope a setup step runs in. */
+public final class SetupScope {
+}

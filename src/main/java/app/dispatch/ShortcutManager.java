@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Manages app shortcuts. */
+public interface ShortcutManager {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the shortcut resolver binding. */
+public final class ShortcutResolver {
+}

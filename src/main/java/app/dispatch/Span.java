@@ -1,0 +1,4 @@
+package app.dispatch;
+
+/** One span of a span list. */
+public final class Span {}

@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** A deferred value, computed when asked for. */
+public interface StackFrame {
+    Object compute();
+}

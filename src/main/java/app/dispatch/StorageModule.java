@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the storage module binding. */
+public final class StorageModule {
+}

@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** A connection that streams to a listener. */
+public final class StreamConnection extends Connection {
+    public Object listener;
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The companion object of StudyInfoOpener. */
+public final class StudyInfoOpenerCompanion {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the sync interceptor binding. */
+public final class SyncInterceptor {
+}

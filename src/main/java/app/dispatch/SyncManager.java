@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the sync manager binding. */
+public final class SyncManager {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Runs background work. */
+public interface TaskRunner {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the telemetry module binding. */
+public final class TelemetryModule {
+}

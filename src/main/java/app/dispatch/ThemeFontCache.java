@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the theme font cache binding. */
+public final class ThemeFontCache {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the theme job service binding. */
+public final class ThemeJobService {
+}

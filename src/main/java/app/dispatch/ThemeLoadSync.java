@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the theme load sync binding. */
+public final class ThemeLoadSync {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the theme manager binding. */
+public final class ThemeManager {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the theme migrator binding. */
+public final class ThemeMigrator {
+}

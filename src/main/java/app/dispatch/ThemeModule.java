@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the theme module binding. */
+public final class ThemeModule {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the theme notifier binding. */
+public final class ThemeNotifier {
+}

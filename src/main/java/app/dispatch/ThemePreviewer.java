@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the theme previewer binding. */
+public final class ThemePreviewer {
+}

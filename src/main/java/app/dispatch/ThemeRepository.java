@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the theme repository binding. */
+public final class ThemeRepository {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the theme size sync binding. */
+public final class ThemeSizeSync {
+}

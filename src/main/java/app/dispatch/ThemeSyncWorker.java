@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the theme sync worker binding. */
+public final class ThemeSyncWorker {
+}

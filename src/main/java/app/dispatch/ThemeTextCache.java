@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the theme text cache binding. */
+public final class ThemeTextCache {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the theme worker factory binding. */
+public final class ThemeWorkerFactory {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The companion object of ThemesActivity. */
+public final class ThemesCompanion {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the toast controller binding. */
+public final class ToastController {
+}

@@ -1,0 +1,4 @@
+package app.dispatch;
+
+/** Told how a running transition goes. */
+public interface TransitionCallback {}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Resolves addresses. */
+public final class UrlResolver {
+}

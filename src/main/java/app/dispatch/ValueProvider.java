@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** Gives one value. */
+public interface ValueProvider {
+    Object get();
+}

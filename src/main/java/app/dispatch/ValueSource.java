@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** A source that gives one value. */
+public interface ValueSource {
+    Object get();
+}

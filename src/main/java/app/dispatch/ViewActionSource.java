@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** What a view action comes from. */
+public interface ViewActionSource {
+}

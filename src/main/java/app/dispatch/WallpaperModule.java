@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the wallpaper module binding. */
+public final class WallpaperModule {
+}

@@ -1,0 +1,18 @@
+package app.dispatch;
+
+/** An app list entry for a placed widget. */
+public final class WidgetApp extends AppItem {
+    public WidgetApp(CharSequence label, boolean hidden) {
+        super(label, hidden);
+    }
+
+    @Override
+    public boolean isInstalled() {
+        return true;
+    }
+
+    @Override
+    public boolean hasAppInfo() {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Helps place and size widgets. */
+public final class WidgetHelper {
+}

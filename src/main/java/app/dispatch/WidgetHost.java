@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the widget host binding. */
+public final class WidgetHost {
+}

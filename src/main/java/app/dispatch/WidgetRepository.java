@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Class key of the widget repository binding. */
+public final class WidgetRepository {
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Stores the placed widgets. */
+public interface WidgetStore {
+}
