@@ -103,10 +103,17 @@ public class DialogActionDispatcherTest {
 
     @Test
     public void channelCleanupKeepsOnlyReferencedChannels() {
-        Database db = new Database(activity);
+        SqlStatement[] compiled = new SqlStatement[1];
+        Database db = new Database(activity) {
+            @Override
+            public SqlStatement compileStatement(String sql) {
+                return compiled[0] = super.compileStatement(sql);
+            }
+        };
         db.getWritableDatabase().execSQL("INSERT INTO NotificationChannel (internal_id) VALUES (1), (2), (3)");
         db.getWritableDatabase().execSQL("INSERT INTO Notification (channel_internal_id) VALUES (2), (2)");
         assertSame(CoroutineState.SUSPENDED, run(12, db));
+        assertThrows(IllegalStateException.class, compiled[0]::execute);
         try (Cursor c = db.getReadableDatabase().rawQuery("SELECT internal_id FROM NotificationChannel", null)) {
             assertEquals(1, c.getCount());
             c.moveToFirst();
