@@ -10,9 +10,13 @@ public abstract class AppItem {
         this.hidden = hidden;
     }
 
-    /** Whether what this entry opens is on the device. */
-    public abstract boolean isInstalled();
+    /** Whether what this entry opens is on the device: a shortcut's or widget's always is. */
+    public boolean isInstalled() {
+        return true;
+    }
 
-    /** Whether the system has an app info page for this entry. */
-    public abstract boolean hasAppInfo();
+    /** Whether the system has an app info page for this entry: only an installed package has one. */
+    public boolean hasAppInfo() {
+        return false;
+    }
 }

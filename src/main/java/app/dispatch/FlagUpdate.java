@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 /** A flag update message: field 1, repeated string, holds the updated flag keys. */
 public final class FlagUpdate {
-    public final java.util.List<String> updatedKeys;
+    private final java.util.List<String> updatedKeys;
 
     public FlagUpdate(java.util.List<String> updatedKeys) {
         this.updatedKeys = updatedKeys;

@@ -3,8 +3,8 @@ package app.dispatch;
 /** A completed task: cancelled, failed with an exception, or holding its result. */
 public final class ResultTask {
     public final boolean canceled;
-    public final Object result;
-    public final Exception exception;
+    private final Object result;
+    private final Exception exception;
 
     public ResultTask(boolean canceled, Object result, Exception exception) {
         this.canceled = canceled;

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 /** The host of a screen, posting work to its scheduler. */
 public final class ScreenHost implements LifecycleHost {
-    public final Handler scheduler;
+    private final Handler scheduler;
 
     public ScreenHost(Handler scheduler) {
         this.scheduler = scheduler;

@@ -2,8 +2,8 @@ package app.dispatch;
 
 /** An app list entry for an app shortcut, dynamic or pinned. */
 public final class ShortcutApp extends AppItem {
-    public final boolean dynamic;
-    public final boolean pinned;
+    private final boolean dynamic;
+    private final boolean pinned;
 
     public ShortcutApp(CharSequence label, boolean hidden, boolean dynamic, boolean pinned) {
         super(label, hidden);
@@ -17,15 +17,5 @@ public final class ShortcutApp extends AppItem {
 
     public boolean isPinned() {
         return pinned;
-    }
-
-    @Override
-    public boolean isInstalled() {
-        return true;
-    }
-
-    @Override
-    public boolean hasAppInfo() {
-        return false;
     }
 }

@@ -5,14 +5,4 @@ public final class WidgetApp extends AppItem {
     public WidgetApp(CharSequence label, boolean hidden) {
         super(label, hidden);
     }
-
-    @Override
-    public boolean isInstalled() {
-        return true;
-    }
-
-    @Override
-    public boolean hasAppInfo() {
-        return false;
-    }
 }
