@@ -8,7 +8,7 @@ public final class Binding {
     public final Object qualifier;
     public final Object factory;
     public final int kind;
-    /** The interceptor types that wrap what the binding gives. */
+    /** Further types the binding is reachable under, added by the callbacks of the app-wide modules. */
     public List<TypeRef> decorators = List.of();
     /** The further types the binding is reachable under. */
     public List<TypeRef> key = List.of();

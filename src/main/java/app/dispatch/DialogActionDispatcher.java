@@ -3,6 +3,7 @@ package app.dispatch;
 import android.content.Context;
 
 import bitpit.launcher.R;
+import bitpit.launcher.savesystem.Database;
 
 import java.util.Set;
 

@@ -4,7 +4,9 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
+import android.widget.TextView;
 
 /** A message dialog of the account and purchase screens: adds an image, a linked description and sign-in. */
 public final class DialogBuilder extends RenameFolderDialogFragment {
@@ -48,8 +50,14 @@ public final class DialogBuilder extends RenameFolderDialogFragment {
         this.request = request;
     }
 
+    /** Shows the dialog with its image, if one is set, as the icon, and a message whose links can be tapped. */
     public static AlertDialog show(DialogBuilder dialog) {
-        return dialog.shown = RenameFolderDialogFragment.show(dialog);
+        AlertDialog shown = dialog.shown = RenameFolderDialogFragment.show(dialog);
+        if (dialog.imageId != 0) {
+            shown.setIcon(dialog.imageId);
+        }
+        ((TextView) shown.findViewById(android.R.id.message)).setMovementMethod(LinkMovementMethod.getInstance());
+        return shown;
     }
 
     /** Puts the current title and message on the dialog if it is on screen. */

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.text.TextUtils;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -80,7 +81,7 @@ public class OptionsDialogBuilder {
         }
         for (DialogItem item : dialog.infoItems) {
             TextView row = new TextView(context);
-            row.setText(item.title + "\n" + item.text);
+            row.setText(TextUtils.concat(item.title, "\n", item.text));
             row.setCompoundDrawablesWithIntrinsicBounds(item.icon == null ? 0 : item.icon, 0, 0, 0);
             body.addView(row);
         }

@@ -10,6 +10,9 @@ public final class Registrar {
             for (TypeRef type : binding.key) {
                 registration.module.register(Module.keyOf(type), registration.holder);
             }
+            for (TypeRef type : binding.decorators) {
+                registration.module.register(Module.keyOf(type), registration.holder);
+            }
         }
         return registration;
     }

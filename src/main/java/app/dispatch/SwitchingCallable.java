@@ -3,6 +3,7 @@ package app.dispatch;
 import android.content.Context;
 
 import bitpit.launcher.R;
+import bitpit.launcher.savesystem.Database;
 import bitpit.launcher.themes.ThemesActivity;
 import bitpit.launcher.ui.HomeActivity;
 

@@ -109,8 +109,9 @@ public class ActionDispatcherTest {
         assertTrue(dialog.primaryAction instanceof ButtonAction);
         AlertDialog shown = OptionsDialogBuilder.show(dialog);
         assertEquals(context.getText(R.string.button_go_back), shown.getButton(AlertDialog.BUTTON_NEGATIVE).getText());
-        TextView first = (TextView) ((LinearLayout) shadowOf(shown).getView()).getChildAt(1);
-        assertTrue(first.getText().toString().contains(themes));
+        Spanned row = (Spanned) ((TextView) ((LinearLayout) shadowOf(shown).getView()).getChildAt(1)).getText();
+        int shownAt = row.toString().indexOf(themes);
+        assertEquals(Typeface.BOLD, row.getSpans(shownAt, shownAt + themes.length(), StyleSpan.class)[0].getStyle());
     }
 
     @Test

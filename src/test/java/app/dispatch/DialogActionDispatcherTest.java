@@ -8,8 +8,13 @@ import android.app.AlertDialog;
 import android.database.Cursor;
 import android.os.VibrationEffect;
 import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import bitpit.launcher.R;
+import bitpit.launcher.savesystem.Database;
 import java.util.LinkedHashSet;
 import java.util.List;
 import org.junit.Test;
@@ -61,6 +66,7 @@ public class DialogActionDispatcherTest {
                 assertEquals(text((int) c[2]), str(shadowOf(d.shown).getTitle()));
                 assertEquals(text((int) c[3]), str(shadowOf(d.shown).getMessage()));
                 assertEquals(text((int) c[4]), str(d.shown.getButton(AlertDialog.BUTTON_POSITIVE).getText()));
+                assertEquals(View.GONE, d.shown.findViewById(android.R.id.icon).getVisibility());
             }
         }
     }
@@ -74,6 +80,8 @@ public class DialogActionDispatcherTest {
         assertEquals(text(R.string.restore_purchase_description), str(message));
         URLSpan[] links = ((Spanned) message).getSpans(0, message.length(), URLSpan.class);
         assertEquals("https://help.app-support.example/article/138-restore-purchase", links[0].getURL());
+        TextView shownMessage = d.shown.findViewById(android.R.id.message);
+        assertTrue(shownMessage.getMovementMethod() instanceof LinkMovementMethod);
         assertEquals(text(R.string.button_continue), str(d.shown.getButton(AlertDialog.BUTTON_POSITIVE).getText()));
         assertFalse(d.positiveDestructive);
     }
@@ -99,6 +107,9 @@ public class DialogActionDispatcherTest {
         assertEquals(text(R.string.onboarding_pro_introduction_congrats_message), str(d.message));
         assertEquals(text(R.string.button_lets_go), str(d.positiveText));
         assertNull(d.shown);
+        ImageView icon = DialogBuilder.show(d).findViewById(android.R.id.icon);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        assertEquals(R.drawable.ic_ip_cat_party_game, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     @Test

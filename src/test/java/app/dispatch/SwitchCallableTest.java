@@ -189,13 +189,12 @@ public class SwitchCallableTest {
         assertNull(launch.controller);
         assertNull(launch.cache);
 
-        List<Object> registered = new ArrayList<>();
-        class Registry extends BlacklistManager implements CallbackRegistry {
-            public void register(PackManagerCallback callback) { registered.add(callback); }
-        }
-        FileWithPassword helper = new FileWithPassword(new Registry());
+        BlacklistManager manager = new BlacklistManager();
+        FileWithPassword helper = new FileWithPassword(manager);
         run(17, new HelperContinuation(helper));
-        assertSame(helper, ((PackManagerCallback) registered.get(0)).helper);
+        run(17, new HelperContinuation(helper));
+        assertEquals(2, manager.callbacks.size());
+        assertSame(helper, manager.callbacks.get(1).helper);
 
         Map<String, String> icons = Map.of("chat", "bubble");
         assertSame(icons, ((NotificationIconConfig) run(19, new ConfigEditor((k, f) -> Optional.of(icons), "k"))).icons);

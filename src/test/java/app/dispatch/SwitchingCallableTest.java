@@ -12,6 +12,7 @@ import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import bitpit.launcher.R;
+import bitpit.launcher.savesystem.Database;
 import bitpit.launcher.ui.HomeActivity;
 
 import java.util.ArrayList;
@@ -51,12 +52,12 @@ public class SwitchingCallableTest {
             FeatureFlags.enabled = false;
         }
         List<String> keys = new ArrayList<>(off.bindings.keySet());
-        assertEquals(59, keys.size());
+        assertEquals(70, keys.size());
         assertEquals(List.of(key(AppRepository.class), key(AppIndex.class), key(WidgetRepository.class)), keys.subList(0, 3));
-        assertEquals(key(AppCategorizer.class), keys.get(58));
+        assertEquals(key(AppCategorizer.class), keys.get(69));
         assertNull(at(off, ShortcutRepository.class));
         List<String> onKeys = new ArrayList<>(on.bindings.keySet());
-        assertEquals(60, onKeys.size());
+        assertEquals(71, onKeys.size());
         assertEquals(onKeys.indexOf(key(ContactRepository.class)) + 1, onKeys.indexOf(key(ShortcutRepository.class)));
         for (Class<?> c : List.of(SessionStore.class, FolderStore.class, LabelStore.class)) {
             assertTrue(at(off, c).factory instanceof SingleFactories);

@@ -12,7 +12,7 @@ import bitpit.launcher.R;
 /** The launcher's home screen, its main and home activity. */
 public class HomeActivity extends Activity implements Screen {
     public static final HomeActivityCompanion Companion = new HomeActivityCompanion();
-    /** Set when the home screen should reload what it shows. */
+    /** Set when the home screen should reload what it shows; on its next resume it recreates itself. */
     public boolean refreshRequested;
     /** The app's dependency container: the app-wide, theme, settings and billing bindings. */
     public BindingRegistry container;
@@ -25,5 +25,14 @@ public class HomeActivity extends Activity implements Screen {
         new SwitchingCallable(18).invoke(container);
         new SwitchingCallable(11).invoke(container);
         new DialogActionDispatcher(14).invoke(container);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (refreshRequested) {
+            refreshRequested = false;
+            recreate();
+        }
     }
 }
