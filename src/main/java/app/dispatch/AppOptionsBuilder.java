@@ -270,7 +270,8 @@ public final class AppOptionsBuilder {
                         null, 980);
             case 7:
                 return ItemBuilder.build$default(itemBuilder, action, R.drawable.ic_ip_act_eye,
-                        R.string.app_options_blacklist_remove, null, R.string.app_options_shortcut_add, null, 980);
+                        R.string.app_options_blacklist_remove, null, R.string.app_options_blacklist_remove_summary,
+                        null, 980);
             case 8:
             case 9:
                 return ItemBuilder.build$default(itemBuilder, action, R.drawable.ic_ip_act_star,

@@ -93,6 +93,9 @@ public class AppOptionsBuilderTest {
         m = menu(listed, true);
         assertTrue(m.containsAll(List.of("BLACKLIST_REMOVE", "FAVORITES_ADD_FROM_BLACKLIST", "MUSIC_SWITCH:true")));
         assertFalse(menu(listed, false).contains("MUSIC_SWITCH:true"));
+        items.clear();
+        builder(true).populateMenuItems(listed, items);
+        assertEquals("Show this app in the app list again", items.get(3).summary.toString());
 
         assertEquals(List.of("APP_INFO", "UNINSTALL", "EDIT_ICON_OR_NAME", "USAGE_STATS"),
                 menu(app(true, false, true, 0x10), true));
