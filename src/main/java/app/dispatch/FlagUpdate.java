@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import com.google.android.gms.internal.measurement.zzaeh;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /** A flag update message: field 1, repeated string, holds the updated flag keys. */
 public final class FlagUpdate {
@@ -12,7 +12,7 @@ public final class FlagUpdate {
         this.updatedKeys = updatedKeys;
     }
 
-    public static FlagUpdate parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws zzaeh {
+    public static FlagUpdate parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         java.util.List<String> keys = new java.util.ArrayList<>();
         try {
             CodedInputStream in = CodedInputStream.newInstance(bytes);
@@ -24,7 +24,7 @@ public final class FlagUpdate {
                 }
             }
         } catch (java.io.IOException e) {
-            throw new zzaeh(e.getMessage());
+            throw new InvalidProtocolBufferException(e.getMessage());
         }
         return new FlagUpdate(keys);
     }

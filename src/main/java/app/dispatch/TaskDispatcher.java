@@ -2,8 +2,8 @@ package app.dispatch;
 
 import android.location.Location;
 
-import com.google.android.gms.internal.measurement.zzaeh;
 import com.google.android.gms.location.LocationResult;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -157,7 +157,7 @@ public final class TaskDispatcher implements TaskCompleteListener, ViewActionHan
                     int i = ProtoRuntime.flags;
                     update = FlagUpdate.parseFrom(bytes, ProtoExtensionRegistry.emptyRegistry);
                 }
-                catch (zzaeh parseError) {
+                catch (InvalidProtocolBufferException parseError) {
                     return;
                 }
                 // The callback fires at most once per dispatch, however many listeners see a
