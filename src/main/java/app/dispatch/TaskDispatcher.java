@@ -221,7 +221,7 @@ public final class TaskDispatcher implements TaskCompleteListener, ViewActionHan
                 CurrentLocationListener request = (CurrentLocationListener)target;
                 LocationResult locationresult = (LocationResult)payload;
                 CompletionSource resultSource = request.resultSource;
-                java.util.List list = locationresult.KAGIPBu25J4b6nYKtN9;
+                java.util.List list = locationresult.getLocations();
                 Object lastLocation;
                 // An empty result completes the request with a null location. Otherwise the last
                 // entry in the list is used.

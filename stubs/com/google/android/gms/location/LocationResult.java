@@ -2,9 +2,13 @@
 package com.google.android.gms.location;
 
 public final class LocationResult {
-    public final java.util.List KAGIPBu25J4b6nYKtN9;
+    private final java.util.List locations;
 
     public LocationResult(java.util.List locations) {
-        KAGIPBu25J4b6nYKtN9 = locations;
+        this.locations = locations;
+    }
+
+    public java.util.List getLocations() {
+        return locations;
     }
 }
