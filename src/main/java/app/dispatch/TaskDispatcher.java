@@ -210,7 +210,7 @@ public final class TaskDispatcher implements TaskCompleteListener, ViewActionHan
                     }
                     if (anyDisabled) {
                         if (!notified) {
-                            subscription.callback.zza();
+                            subscription.callback.onFlagDisabled();
                             notified = true;
                         }
                     }
