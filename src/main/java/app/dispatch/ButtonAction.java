@@ -12,7 +12,7 @@ public final class ButtonAction implements Runnable {
         this.payload = payload;
     }
 
-    /** The first commit does not show what the action does, so running it does nothing. */
+    /** Running the action does nothing. */
     @Override
     public void run() {
     }

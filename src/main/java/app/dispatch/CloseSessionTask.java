@@ -19,7 +19,7 @@ public final class CloseSessionTask implements Function2<CoroutineScope, Continu
         this.kind = kind;
     }
 
-    /** The first commit does not show what closing does, so running it does nothing. */
+    /** Running the block does nothing. */
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class HostAction implements Runnable {
         this.payload = payload;
     }
 
-    /** The first commit does not show what the action does, so running it does nothing. */
+    /** Running the action does nothing. */
     @Override
     public void run() {
     }
