@@ -10,14 +10,14 @@ public final class ActivityContinuation extends BaseContinuation {
 
     public final ExecutionEngine engine;
 
-    public ActivityContinuation(ExecutionEngine v, BaseContinuation sl) {
-        super(sl);
-        this.engine = v;
+    public ActivityContinuation(ExecutionEngine engine, BaseContinuation completion) {
+        super(completion);
+        this.engine = engine;
     }
 
     @Override
-    public final Object invokeSuspend(Object paramObject) {
-        this.result = paramObject;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit flags this call as a resume; the OR leaves the stored label bits
         // unchanged.
         this.label |= Integer.MIN_VALUE;

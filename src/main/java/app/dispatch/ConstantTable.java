@@ -130,14 +130,15 @@ public abstract class ConstantTable {
      * Resolves the given value against the context. A null value and a
      * null resolution both yield FALSE.
      */
-    public static final Object firstMatch(Object rule, Resolver r, Context2 s) {
-        // Returning here means r and s may be null on this path, since neither is touched.
+    public static final Object firstMatch(Object rule, Resolver resolver, Context2 context) {
+        // Returning here means resolver and context may be null on this path, since neither is
+        // touched.
         if (rule == null) {
             return false;
         }
-        Object m = r.resolve(s, rule);
-        if (m != null) {
-            return m;
+        Object match = resolver.resolve(context, rule);
+        if (match != null) {
+            return match;
         }
         // false autoboxes to Boolean.FALSE. A resolver that itself returns Boolean.FALSE looks the
         // same to callers as no match.

@@ -11,14 +11,14 @@ public final class ContinuationState extends BaseContinuation {
 
     public final Dispatcher2 dispatcher;
 
-    public ContinuationState(Dispatcher2 h, BaseContinuation sl) {
-        super(sl);
-        this.dispatcher = h;
+    public ContinuationState(Dispatcher2 dispatcher, BaseContinuation completion) {
+        super(completion);
+        this.dispatcher = dispatcher;
     }
 
     @Override
-    public final Object invokeSuspend(Object paramObject) {
-        this.result = paramObject;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // OR sets only the sign bit, flagging a resume while the lower bits keep the saved resume
         // point.
         this.label |= Integer.MIN_VALUE;

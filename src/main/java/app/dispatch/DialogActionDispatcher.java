@@ -25,8 +25,8 @@ public final class DialogActionDispatcher implements Loader {
      * The opcode is not range-checked here; a bad value only shows up when dispatch casts the
      * argument.
      */
-    public DialogActionDispatcher(int i) {
-        this.opcode = i;
+    public DialogActionDispatcher(int opcode) {
+        this.opcode = opcode;
     }
 
     @Override

@@ -9,15 +9,15 @@ import kotlinx.serialization.SerializationException;
 
 public final class ErrorResponseParser implements ErrorResponseHandler {
     @Override
-    public final Exception toFailureException(ServerResponse requestUrl, ResponseDecoder responseBody) {
+    public final Exception toFailureException(ServerResponse response, ResponseDecoder decoder) {
         KSerializer deserializer = ErrorResponse.Companion.serializer();
 
         try {
-            String body = ResponseBodies.readText(requestUrl);
+            String body = ResponseBodies.readText(response);
 
             ErrorResponse errorResponse;
             try {
-                errorResponse = (ErrorResponse) responseBody.decode(body, deserializer);
+                errorResponse = (ErrorResponse) decoder.decode(body, deserializer);
             } catch (SerializationException e) {
                 // Rewrapped here so that the outer catch turns it into the returned parse
                 // exception.

@@ -16,8 +16,8 @@ public final class TaskDispatcher implements TaskCompleteListener, ViewActionHan
     public final int kind;
     public Object payload;
 
-    public TaskDispatcher(int i) {
-        kind = i;
+    public TaskDispatcher(int kind) {
+        this.kind = kind;
         switch (kind) {
             default:
                 return;
@@ -30,13 +30,13 @@ public final class TaskDispatcher implements TaskCompleteListener, ViewActionHan
         }
     }
 
-    public TaskDispatcher(int i, Object value) {
-        kind = i;
+    public TaskDispatcher(int kind, Object value) {
+        this.kind = kind;
         payload = value;
     }
 
-    public TaskDispatcher(int i, Object ignored, Object value) {
-        kind = i;
+    public TaskDispatcher(int kind, Object ignored, Object value) {
+        this.kind = kind;
         payload = value;
     }
 
@@ -125,11 +125,11 @@ public final class TaskDispatcher implements TaskCompleteListener, ViewActionHan
         }
     }
 
-    public void checkScope(long l) throws java.io.IOException {
+    public void checkScope(long expected) throws java.io.IOException {
         long current = peekScope();
         // A match always passes. A mismatch throws only when the top scope is -1 or -2, and any
         // other top value passes silently.
-        if (current == l) {
+        if (current == expected) {
             return;
         }
         long found;
@@ -141,7 +141,7 @@ public final class TaskDispatcher implements TaskCompleteListener, ViewActionHan
                 return;
             }
         }
-        String s = StringConcat.builderWith(l, "expected non-string scope or scope ", " but found ").append(found).toString();
+        String s = StringConcat.builderWith(expected, "expected non-string scope or scope ", " but found ").append(found).toString();
         throw new java.io.IOException(s);
     }
 
@@ -273,8 +273,8 @@ public final class TaskDispatcher implements TaskCompleteListener, ViewActionHan
     }
 
     @Override
-    public void reportFailure(String s, int i, Throwable throwable, byte body[], java.util.Map map) {
-        ((ResponseHandler)payload).handleResponse(s, i, throwable, body, map);
+    public void reportFailure(String url, int status, Throwable error, byte body[], java.util.Map headers) {
+        ((ResponseHandler)payload).handleResponse(url, status, error, body, headers);
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ThrowingAcceptor implements Invoker
     }
 
     @Override
-    public final void invoke(Object a, Object b)
+    public final void invoke(Object cause, Object ignored)
     {
-        // Argument b is ignored; only a shapes the thrown error.
-        throw ErrorFactory.create(a);
+        // The second argument is ignored; only the cause shapes the thrown error.
+        throw ErrorFactory.create(cause);
     }
 }

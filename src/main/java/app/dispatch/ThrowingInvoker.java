@@ -4,9 +4,9 @@ public final class ThrowingInvoker implements Invoker {
     public static final ThrowingInvoker INSTANCE = new ThrowingInvoker();
 
     @Override
-    public void invoke(Object paramObject, Object otherObject) {
+    public void invoke(Object cause, Object ignored) {
         // Always throws, building the error from the first argument; the second is ignored.
-        throw ErrorFactory.newError(paramObject);
+        throw ErrorFactory.newError(cause);
     }
 
     static {

@@ -46,7 +46,7 @@ public abstract class TransitionImpl {
      * The default ignores the transition, signal and callback and only runs finalizeTransition,
      * which must be a TransitionEndTask or the cast fails.
      */
-    public void runTransition(Object transition, CancelSignal fragment, TransitionCallback callback, Runnable finalizeTransition) {
+    public void runTransition(Object transition, CancelSignal cancelSignal, TransitionCallback callback, Runnable finalizeTransition) {
         ((TransitionEndTask) finalizeTransition).run();
     }
 
