@@ -168,25 +168,25 @@ implements Loader
 
 			case 13:
 			{
-				RenameFolderDialogFragment event = (RenameFolderDialogFragment) input;
-				RenameFolderDialogFragment.setDialogId(event, "backup_restore_failed_invalid_file");
-				Context dialogContext = event.context;
-				event.setTitle(dialogContext.getText(R.string.backup_restore_failed));
-				event.category = "BACKUP";
-				RenameFolderDialogFragment.setPositiveButton$default(event, ErrorFactory.setMessageAndGetText(dialogContext, R.string.backup_restore_failed_cause_invalid_file, event, 6, R.string.button_okay), null, false, false, null, null, 126);
+				RenameFolderDialogFragment dialog = (RenameFolderDialogFragment) input;
+				RenameFolderDialogFragment.setDialogId(dialog, "backup_restore_failed_invalid_file");
+				Context dialogContext = dialog.context;
+				dialog.setTitle(dialogContext.getText(R.string.backup_restore_failed));
+				dialog.category = "BACKUP";
+				RenameFolderDialogFragment.setPositiveButton$default(dialog, ErrorFactory.setMessageAndGetText(dialogContext, R.string.backup_restore_failed_cause_invalid_file, dialog, 6, R.string.button_okay), null, false, false, null, null, 126);
 				return CoroutineState.INSTANCE;
 			}
 
 			case 14:
 			{
-				RenameFolderDialogFragment event = (RenameFolderDialogFragment) input;
-				RenameFolderDialogFragment.setDialogId(event, "backup_restore_loading");
-				event.setTitle(event.context.getText(R.string.restore_backup_loading_dialog_title));
-				RenameFolderDialogFragment.showProgress(event);
-				event.hideButtons();
+				RenameFolderDialogFragment dialog = (RenameFolderDialogFragment) input;
+				RenameFolderDialogFragment.setDialogId(dialog, "backup_restore_loading");
+				dialog.setTitle(dialog.context.getText(R.string.restore_backup_loading_dialog_title));
+				RenameFolderDialogFragment.showProgress(dialog);
+				dialog.hideButtons();
 				// With the buttons hidden and cancelling off, the dialog offers the user no way to
 				// leave it.
-				event.cancelable = false;
+				dialog.cancelable = false;
 				return CoroutineState.INSTANCE;
 			}
 
@@ -267,32 +267,32 @@ implements Loader
 
 			case 24:
 			{
-				RenameFolderDialogFragment errorEvent = (RenameFolderDialogFragment) input;
-				RenameFolderDialogFragment.setDialogId(errorEvent, "font_invalid");
-				Context ctx = errorEvent.context;
-				RenameFolderDialogFragment.setMessage$default(errorEvent, ErrorFactory.joinTexts(ctx, R.string.error_unknown, errorEvent, R.string.error_font_invalid), 6);
-				RenameFolderDialogFragment.setPositiveButton$default(errorEvent, ctx.getText(R.string.button_okay), null, false, false, null, null, 126);
+				RenameFolderDialogFragment dialog = (RenameFolderDialogFragment) input;
+				RenameFolderDialogFragment.setDialogId(dialog, "font_invalid");
+				Context ctx = dialog.context;
+				RenameFolderDialogFragment.setMessage$default(dialog, ErrorFactory.joinTexts(ctx, R.string.error_unknown, dialog, R.string.error_font_invalid), 6);
+				RenameFolderDialogFragment.setPositiveButton$default(dialog, ctx.getText(R.string.button_okay), null, false, false, null, null, 126);
 				return CoroutineState.INSTANCE;
 			}
 
 			case 25:
 			{
-				RenameFolderDialogFragment loadingEvent = (RenameFolderDialogFragment) input;
-				RenameFolderDialogFragment.setDialogId(loadingEvent, "font_download_loading");
-				loadingEvent.setTitle(loadingEvent.context.getText(R.string.downloading_fonts_title));
-				loadingEvent.category = "FONT_CHOOSER";
-				RenameFolderDialogFragment.showProgress(loadingEvent);
-				loadingEvent.hideButtons();
+				RenameFolderDialogFragment dialog = (RenameFolderDialogFragment) input;
+				RenameFolderDialogFragment.setDialogId(dialog, "font_download_loading");
+				dialog.setTitle(dialog.context.getText(R.string.downloading_fonts_title));
+				dialog.category = "FONT_CHOOSER";
+				RenameFolderDialogFragment.showProgress(dialog);
+				dialog.hideButtons();
 				// With the buttons hidden and cancelling off, the dialog offers the user no way to
 				// leave it.
-				loadingEvent.cancelable = false;
+				dialog.cancelable = false;
 				return CoroutineState.INSTANCE;
 			}
 
 			case 26:
 			{
-				ActionHost view = (ActionHost) input;
-				view.launch(new HostAction(2, 1, null));
+				ActionHost host = (ActionHost) input;
+				host.launch(new HostAction(2, 1, null));
 				return CoroutineState.INSTANCE;
 			}
 
@@ -317,11 +317,11 @@ implements Loader
 
 			case 28:
 			{
-				RenameFolderDialogFragment surveyEvent = (RenameFolderDialogFragment) input;
+				RenameFolderDialogFragment dialog = (RenameFolderDialogFragment) input;
 				// The texts are literals and there are no buttons, so this dialog shows only a
 				// title and a message.
-				surveyEvent.setTitle("Haptics Playground");
-				RenameFolderDialogFragment.setMessage$default(surveyEvent, "No vibrator found", 6);
+				dialog.setTitle("Haptics Playground");
+				RenameFolderDialogFragment.setMessage$default(dialog, "No vibrator found", 6);
 				return CoroutineState.INSTANCE;
 			}
 

@@ -14,18 +14,18 @@ public final class AppDependencies
     public final SecondaryStore secondaryStore;
     public final Database database;
     public final SharedPreferences preferences;
-    public final MenuState tracker;
+    public final MenuState menuState;
 
     public AppDependencies(AppInfoCache coreStore,
                            SecondaryStore secondaryStore,
                            Database database,
                            SharedPreferences preferences,
-                           MenuState tracker)
+                           MenuState menuState)
     {
         this.coreStore = coreStore;
         this.secondaryStore = secondaryStore;
         this.database = database;
         this.preferences = preferences;
-        this.tracker = tracker;
+        this.menuState = menuState;
     }
 }

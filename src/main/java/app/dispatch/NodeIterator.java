@@ -16,23 +16,23 @@ public final class NodeIterator extends RemovalObserver implements Iterator {
 
     @Override
     public final void removeNode(Node node) {
-        Node node2 = this.first;
-        Node node3 = null;
-        if (node2 == node && node == this.last) {
+        Node first = this.first;
+        Node newLast = null;
+        if (first == node && node == this.last) {
             this.first = null;
             this.last = null;
-            node2 = null;
+            first = null;
         }
-        if (node2 == node) {
-            node2 = node2.next;
-            this.first = node2;
+        if (first == node) {
+            first = first.next;
+            this.first = first;
         }
-        Node node4 = this.last;
-        if (node4 == node) {
-            if (node4 != node2 && node2 != null) {
-                node3 = node4.prev;
+        Node last = this.last;
+        if (last == node) {
+            if (last != first && first != null) {
+                newLast = last.prev;
             }
-            this.last = node3;
+            this.last = newLast;
         }
     }
 

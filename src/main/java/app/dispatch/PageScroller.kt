@@ -9,7 +9,7 @@ import kotlin.time.Duration.Companion.milliseconds
 class PageScroller(
     private val source: ItemSource,
     private val target: ScrollTarget,
-    private val items: AppItem,
+    private val item: AppItem,
 
     ) {
 
@@ -23,7 +23,7 @@ class PageScroller(
             if (current != snapshot) {
                 snapshot = current
                 val index = current.indexOfFirst {
-                    it is KeyedItem && it.identity == items
+                    it is KeyedItem && it.identity == item
                 }
                 // A miss keeps polling; after ten polls the loop ends without scrolling, about 2 s
                 // later.

@@ -40,19 +40,19 @@ public final class SwitchCallable implements StackFrame {
         try {
             switch (this.caseId) {
                 case 0: {
-                    PagePart rule =
+                    PagePart part =
                             (DialogPart) this.payload;
                     // Removal is skipped when it has already started or when the part is no longer
                     // attached.
-                    if (!rule.removing && rule.isAttached()) {
-                        PartManager resourceProvider = rule.getOwnerManager();
-                        PartTransaction transaction = new PartTransaction(resourceProvider);
+                    if (!part.removing && part.isAttached()) {
+                        PartManager manager = part.getOwnerManager();
+                        PartTransaction transaction = new PartTransaction(manager);
                         // All four animations are zeroed, so this removal plays no transition.
                         transaction.enterAnim = 0;
                         transaction.exitAnim = 0;
                         transaction.popEnterAnim = 0;
                         transaction.popExitAnim = 0;
-                        transaction.remove(rule);
+                        transaction.remove(part);
                         transaction.commit(true, true);
                     }
                     return CoroutineState.INSTANCE;
@@ -125,9 +125,9 @@ public final class SwitchCallable implements StackFrame {
                     // only when present.
                     subscription.primary
                             .release();
-                    CancelHandle subscription2 = subscription.secondary;
-                    if (subscription2 != null) {
-                        subscription2.cancel();
+                    CancelHandle secondary = subscription.secondary;
+                    if (secondary != null) {
+                        secondary.cancel();
                     }
                     return CoroutineState.INSTANCE;
                 }
@@ -137,7 +137,7 @@ public final class SwitchCallable implements StackFrame {
                     ClassLoader classLoader = localClassPathItemLoader.classLoader;
                     FileTree pathRoot = localClassPathItemLoader.pathRoot;
                     ArrayList list = Collections.list(classLoader.getResources(""));
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList directoryItems = new ArrayList();
                     for (Object x : list) {
                         URL url = (URL) x;
                         PathItem pathItem;
@@ -150,7 +150,7 @@ public final class SwitchCallable implements StackFrame {
                             pathItem = new PathItem(pathRoot, path);
                         }
                         if (pathItem != null) {
-                            arrayList.add(pathItem);
+                            directoryItems.add(pathItem);
                         }
                     }
                     ArrayList<URL> manifestResources = Collections.list(classLoader.getResources("META-INF/MANIFEST.MF"));
@@ -182,7 +182,7 @@ public final class SwitchCallable implements StackFrame {
                     }
                     // Directory roots come first, then jars. If neither lookup finds anything, the
                     // result is empty.
-                    return CollectionUtil.plus(arrayList, classPathItems);
+                    return CollectionUtil.plus(directoryItems, classPathItems);
                 }
                 case 11: {
                     return ((Callable) this.payload).call();
@@ -210,24 +210,24 @@ public final class SwitchCallable implements StackFrame {
                     return Builders.build((BuildSpec) this.payload);
                 }
                 case 15: {
-                    LifecycleHost continuation =
+                    LifecycleHost host =
                             (ScreenHost) this.payload;
                     // The action is posted to the host's scheduler, not run inline.
-                    continuation.getScheduler()
+                    host.getScheduler()
                             .post(
-                                    new HostAction(0, continuation));
+                                    new HostAction(0, host));
                     return CoroutineState.INSTANCE;
                 }
                 case 16: {
-                    LaunchState continuation =
+                    LaunchState state =
                             (LaunchState) this.payload;
                     LaunchableController controller =
                             (LaunchableController) Lookups.find(
-                                    continuation,
+                                    state,
                                     ControllerKeys.CONTROLLER);
                     // Both fields are always overwritten. When the lookup finds no controller,
                     // both become null and any earlier values are cleared.
-                    continuation.controller = controller;
+                    state.controller = controller;
                     TracesDatabaseSource cache = null;
                     if (controller != null) {
                         cache = new TracesDatabaseSource(
@@ -236,31 +236,31 @@ public final class SwitchCallable implements StackFrame {
                                 controller.options,
                                 controller.state);
                     }
-                    continuation.cache = cache;
+                    state.cache = cache;
 
                     return CoroutineState.INSTANCE;
                 }
                 case 17: {
                     HelperContinuation continuation =
                             (HelperContinuation) this.payload;
-                    FileWithPassword helperCallback =
+                    FileWithPassword helper =
                             continuation.helper;
-                    BlacklistManager parent = helperCallback.parent;
-                    PackManagerCallback callback = new PackManagerCallback(helperCallback, 0);
+                    BlacklistManager parent = helper.parent;
+                    PackManagerCallback callback = new PackManagerCallback(helper, 0);
                     ((CallbackRegistry) parent).register(callback);
                     return CoroutineState.INSTANCE;
                 }
                 case 18: {
                     Guard guard =
                             (ScopedGuard) this.payload;
-                    AsyncSession as =
+                    AsyncSession session =
                             (AsyncSession) guard.owner;
                     Launcher.start(
-                            as.scope,
+                            session.scope,
                             null,
                             0,
                             new CloseSessionTask(
-                                    as,
+                                    session,
                                     null,
                                     null,
                                     24),
@@ -268,7 +268,7 @@ public final class SwitchCallable implements StackFrame {
 
                     // The field is cleared while the guard is still held, so it is reset before
                     // the guard is released.
-                    as.pending = null;
+                    session.pending = null;
                     guard.unlock();
 
                     return CoroutineState.INSTANCE;
@@ -292,8 +292,8 @@ public final class SwitchCallable implements StackFrame {
                     // The initial capacity is capped at 16. An empty text gives an empty result.
                     StringBuilder builder = new StringBuilder(Math.min(16, str.length()));
                     int length = str.length();
-                    for (int i2 = 0; i2 < length; i2++) {
-                        char ch = str.charAt(i2);
+                    for (int i = 0; i < length; i++) {
+                        char ch = str.charAt(i);
                         if (ch != '\u0017') {
                             builder.append(ch);
                         }
@@ -340,24 +340,24 @@ public final class SwitchCallable implements StackFrame {
                 }
 
                 case 26: {
-                    ObserverDispatcher trie = (ObserverDispatcher) this.payload;
+                    ObserverDispatcher dispatcher = (ObserverDispatcher) this.payload;
                     do {
-                        synchronized (trie.lock) {
+                        synchronized (dispatcher.lock) {
                             // The flag is set under the lock, so a call that finds a dispatch
                             // already running skips this pass.
-                            if (!trie.dispatching) {
-                                trie.dispatching = true;
+                            if (!dispatcher.dispatching) {
+                                dispatcher.dispatching = true;
 
                                 try {
-                                    ObserverList observers = trie.observers;
-                                    Object[] consumerList = observers.items;
-                                    int subscriberCount = observers.size;
-                                    for (int curConsumerIdx = 0; curConsumerIdx < subscriberCount; ++curConsumerIdx) {
-                                        ObserverEntry eachConsSess = (ObserverEntry) consumerList[curConsumerIdx];
-                                        ChangeSet eachTreeNode = eachConsSess.changed;
-                                        ChangeConsumer eachConsumer = eachConsSess.consumer;
-                                        Object[] values = eachTreeNode.elements;
-                                        long[] metadata = eachTreeNode.metadata;
+                                    ObserverList observers = dispatcher.observers;
+                                    Object[] entries = observers.items;
+                                    int entryCount = observers.size;
+                                    for (int entryIndex = 0; entryIndex < entryCount; ++entryIndex) {
+                                        ObserverEntry entry = (ObserverEntry) entries[entryIndex];
+                                        ChangeSet changes = entry.changed;
+                                        ChangeConsumer consumer = entry.consumer;
+                                        Object[] values = changes.elements;
+                                        long[] metadata = changes.metadata;
                                         int lastGroup = metadata.length - 2;
                                         // walk the packed slot groups; a byte below 0x80 marks a filled slot
                                         if (lastGroup >= 0) {
@@ -378,7 +378,7 @@ public final class SwitchCallable implements StackFrame {
                                                             // Slots are read from the low byte up, and a slot's
                                                             // value index is groupIndex * 8 + slot. For example,
                                                             // group 1, slot 2 reads values[10].
-                                                            eachConsumer.accept(values[(groupIndex << 3) + slot]);
+                                                            consumer.accept(values[(groupIndex << 3) + slot]);
                                                         }
                                                         group >>= 8;
                                                     }
@@ -400,16 +400,16 @@ public final class SwitchCallable implements StackFrame {
 
                                         // Each change set is emptied after its consumer has seen
                                         // it, so the next pass delivers only newer changes.
-                                        eachTreeNode.clear();
+                                        changes.clear();
                                     }
                                 } finally {
                                     // Reset in finally, so a throwing consumer does not leave the
                                     // dispatcher marked busy.
-                                    trie.dispatching = false;
+                                    dispatcher.dispatching = false;
                                 }
                             }
                         }
-                    } while (trie.hasPendingChanges());
+                    } while (dispatcher.hasPendingChanges());
 
                     return CoroutineState.INSTANCE;
                 }
