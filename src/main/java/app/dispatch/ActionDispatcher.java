@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.datastore.core.CorruptionException;
 
 import bitpit.launcher.R;
-import bitpit.launcher.ui.HomeActivity;
 
 import java.util.List;
 
@@ -89,19 +88,18 @@ implements Loader
 			{
 				DbConnection target = (DbConnection) input;
 				// Removes only the rows whose type is 3, unlike branch 8, which empties the table.
-				SqlStatement _stmt = target.prepare("DELETE FROM Feed WHERE type = (?)");
+				SqlStatement statement = target.prepare("DELETE FROM Feed WHERE type = (?)");
 				try
 				{
 					// SQL parameter indices start at 1, not 0.
-					int _argIndex = 1;
-					_stmt.bindLong(_argIndex, 3L);
-					_stmt.step();
+					statement.bindLong(1, 3L);
+					statement.step();
 				}
 				finally
 				{
 					// Closed in finally, so the statement is released even when binding or
 					// stepping throws.
-					_stmt.close();
+					statement.close();
 				}
 				return CoroutineState.INSTANCE;
 			}
@@ -109,14 +107,14 @@ implements Loader
 			case 8:
 			{
 				// No WHERE clause, so every row in Feed is deleted whatever its type.
-				SqlStatement _stmt = ((DbConnection) input).prepare("DELETE FROM Feed");
+				SqlStatement statement = ((DbConnection) input).prepare("DELETE FROM Feed");
 				try
 				{
-					_stmt.step();
+					statement.step();
 				}
 				finally
 				{
-					_stmt.close();
+					statement.close();
 				}
 				return CoroutineState.INSTANCE;
 			}
@@ -258,10 +256,8 @@ implements Loader
 				OptionsDialogBuilder.setDescription$default(dialog, pickerContext.getText(R.string.pop_up_location_selection_prompt), false, 14);
 				// Each option is tagged with a FolderLocation. Favorites carries HOME and all apps
 				// carries ALL.
-				FolderLocation usage = FolderLocation.HOME;
-				OptionsDialogBuilder.addOption$default(dialog, usage, pickerContext.getText(R.string.pop_up_location_selection_favorites), null, OptionsDialogBuilder.icon(R.drawable.ic_ip_act_star), null, null, false, false, null, null, 1012);
-				FolderLocation usage2 = FolderLocation.ALL;
-				OptionsDialogBuilder.addOption$default(dialog, usage2, pickerContext.getText(R.string.pop_up_location_selection_all_apps_v2), null, OptionsDialogBuilder.icon(R.drawable.ic_ip_act_alphabet), null, null, false, false, null, null, 1012);
+				OptionsDialogBuilder.addOption$default(dialog, FolderLocation.HOME, pickerContext.getText(R.string.pop_up_location_selection_favorites), null, OptionsDialogBuilder.icon(R.drawable.ic_ip_act_star), null, null, false, false, null, null, 1012);
+				OptionsDialogBuilder.addOption$default(dialog, FolderLocation.ALL, pickerContext.getText(R.string.pop_up_location_selection_all_apps_v2), null, OptionsDialogBuilder.icon(R.drawable.ic_ip_act_alphabet), null, null, false, false, null, null, 1012);
 				return CoroutineState.INSTANCE;
 			}
 
@@ -330,7 +326,6 @@ implements Loader
 			{
 				if (input == null)
 				{
-					HomeActivityCompanion companion = HomeActivity.Companion;
 					throw null;
 				}
 

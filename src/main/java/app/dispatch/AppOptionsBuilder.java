@@ -1,7 +1,6 @@
 package app.dispatch;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 
 import bitpit.launcher.R;
@@ -112,11 +111,10 @@ public final class AppOptionsBuilder {
             ((DialogHostImpl) dialogHost).show();
             return;
         }
-        CallbackBundle bundle;
         // The task takes its dependencies from callbackBundle, not from this object's fields of
         // the same names, but it is posted to this object's taskQueue.
-        ActionTask task = new ActionTask(event, (bundle = callbackBundle).launcherCallbacks, bundle.itemStore,
-                bundle.lazyFactory, bundle.taskQueue);
+        ActionTask task = new ActionTask(event, callbackBundle.launcherCallbacks, callbackBundle.itemStore,
+                callbackBundle.lazyFactory, callbackBundle.taskQueue);
         taskQueue.post(task);
     }
 
@@ -191,7 +189,7 @@ public final class AppOptionsBuilder {
         if (isPackageApp) {
             PackageApp packageApp = (PackageApp) app;
             // Usage stats need both a launch intent and bit 0x2000 of stateFlags cleared.
-            if ((Intent) packageApp.launchIntent.getValue() != null && (packageApp.stateFlags & 0x2000) != 8192) {
+            if (packageApp.launchIntent.getValue() != null && (packageApp.stateFlags & 0x2000) != 8192) {
                 items.add(createMenuItem(MenuAction.USAGE_STATS));
             }
         }
@@ -232,12 +230,11 @@ public final class AppOptionsBuilder {
             if (isMusicApp || (flags & 0x10L) == 16L) {
                 switch (MenuAction.MEDIA) {
                     case MEDIA: {
-                        Context ctx;
                         // Each switch takes the next id from a shared counter, so ids differ
                         // between calls.
                         items.add(new SwitchMenuItem(MenuItemIds.counter.getAndIncrement(), new IconSpec(18),
-                                (ctx = context).getText(R.string.app_options_music),
-                                ctx.getText(R.string.app_options_set_as_music_app_summary), isMusicApp));
+                                context.getText(R.string.app_options_music),
+                                context.getText(R.string.app_options_set_as_music_app_summary), isMusicApp));
                         break;
                     }
                     default:

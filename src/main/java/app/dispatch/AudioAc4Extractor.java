@@ -22,9 +22,8 @@ public final class AudioAc4Extractor implements StreamExtractor {
 
     @Override
     public final int read(InputSource input, SeekPositionHolder seekPosition) throws ParserException, DataSourceException, Cache.CacheException, InterruptedIOException, UnsupportedEncodingException {
-        ParsableBytes scratchBuffer = this.scratch;
         // Reads at most one buffer's worth; -1 marks end of input and is passed straight back.
-        int bytesRead = input.read(scratchBuffer.data, 0, 16384);
+        int bytesRead = input.read(this.scratch.data, 0, 16384);
         if (bytesRead == -1) {
             return -1;
         }

@@ -215,7 +215,6 @@ public final class DialogActionDispatcher implements Loader {
                 return CoroutineState.SUSPENDED;
             case 19:
                 ArgsHolder argsHolder = (ArgsHolder) obj;
-                int i = Defaults.FLAGS;
                 Context context8 = (Context) Lookup.get(argsHolder, ContextRefs.context);
                 Settings settings = (Settings) Lookup.get(argsHolder, SettingsKeys.SETTINGS);
                 ActionSpec actionSpec = (ActionSpec) Lookup.get(argsHolder, ArgKeys.SPEC);

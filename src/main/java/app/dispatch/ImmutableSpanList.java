@@ -17,7 +17,7 @@ public final class ImmutableSpanList extends ReadOnlyListBase implements RandomA
         if (!(element instanceof Span)) {
             return false;
         }
-        return super.contains((Span) element);
+        return super.contains(element);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ImmutableSpanList extends ReadOnlyListBase implements RandomA
         if (!(element instanceof Span)) {
             return -1;
         }
-        return super.indexOf((Span) element);
+        return super.indexOf(element);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ImmutableSpanList extends ReadOnlyListBase implements RandomA
         if (!(element instanceof Span)) {
             return -1;
         }
-        return super.lastIndexOf((Span) element);
+        return super.lastIndexOf(element);
     }
 
     @Override

@@ -11,6 +11,6 @@ public final class SingletonHolder implements ValueProvider {
 
     @Override
     public final Object get() {
-        return (SharedResource) lazyValue.value;
+        return lazyValue.value;
     }
 }

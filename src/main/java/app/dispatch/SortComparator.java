@@ -23,21 +23,15 @@ public final class SortComparator implements Comparator {
 			Item itemA = (Item) a;
 			Item itemB = (Item) b;
 
-			long vA = itemA.sequence;
-			long vB = itemB.sequence;
-
 			// Long.compare avoids the overflow a subtraction could give.
-			return Long.compare(vA, vB);
+			return Long.compare(itemA.sequence, itemB.sequence);
 		}
 
 		else {
 			Record recordA = (Record) a;
 			Record recordB = (Record) b;
 
-			int vA = recordA.entry.index;
-			int vB = recordB.entry.index;
-
-			return Integer.compare(vA, vB);
+			return Integer.compare(recordA.entry.index, recordB.entry.index);
 		}
 
 	}

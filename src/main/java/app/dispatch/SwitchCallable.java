@@ -145,7 +145,6 @@ public final class SwitchCallable implements StackFrame {
                         if (!Equality.areEqual(url.getProtocol(), "file")) {
                             pathItem = null;
                         } else {
-                            String separator = FilePath.SEPARATOR;
                             FilePath path = FilePaths.of(new File(url.toURI()));
                             pathItem = new PathItem(pathRoot, path);
                         }
@@ -164,7 +163,6 @@ public final class SwitchCallable implements StackFrame {
                         // is dropped.
                         if (TextMatch.startsWith(entryItem, "jar:file:", false)
                                 && (bangIndex = TextSearch.lastIndexOf(entryItem, 6, "!")) != -1) {
-                            String separator = FilePath.SEPARATOR;
                             // strip the "jar:" prefix and the entry part after '!'
                             String jarPathStr = entryItem.substring(4, bangIndex);
                             FilePath jarPath = FilePaths
@@ -288,7 +286,6 @@ public final class SwitchCallable implements StackFrame {
 
                 case 20: {
                     String str = ((RawLabel) this.payload).text;
-                    CharFilter filter = CharFilters.DEFAULT;
                     // The initial capacity is capped at 16. An empty text gives an empty result.
                     StringBuilder builder = new StringBuilder(Math.min(16, str.length()));
                     int length = str.length();
@@ -318,14 +315,13 @@ public final class SwitchCallable implements StackFrame {
                             (Experiment) this.payload;
                     Selection selection = experiment.selection;
                     // 9205357640488583168L is the sentinel for an unset packed point
-                    Object group = (((PackedPoint) selection.getValue())
+                    return (((PackedPoint) selection.getValue())
                             .packed != 9205357640488583168L
                             && !PackedPoint
                             .isInvalid(((PackedPoint) selection.getValue())
                                     .packed)) ?
                             experiment.mapper.map(((PackedPoint) selection.getValue())
                                     .packed) : null;
-                    return group;
                 }
 
                 case 24: {

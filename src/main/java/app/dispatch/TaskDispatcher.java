@@ -5,8 +5,6 @@ import android.location.Location;
 import com.google.android.gms.location.LocationResult;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 /**
  * One class serves many callback interfaces. The kind field picks the dispatchResult branch, and
  * the payload type must match whichever interface method is called.
@@ -54,9 +52,9 @@ public final class TaskDispatcher implements TaskCompleteListener, ViewActionHan
         java.util.Map map;
         // With zero or one profile the map stays empty, so isQuiet reports false for every user.
         if (list.size() > 1) {
-            int i = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(list, 10));
+            int capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(list, 10));
             // The capacity never goes below 16, even for small lists.
-            java.util.LinkedHashMap linkedhashmap = new java.util.LinkedHashMap(i >= 16 ? i : 16);
+            java.util.LinkedHashMap linkedhashmap = new java.util.LinkedHashMap(capacity >= 16 ? capacity : 16);
             java.util.Iterator iterator = list.iterator();
             do {
                 if (!iterator.hasNext())
@@ -153,8 +151,6 @@ public final class TaskDispatcher implements TaskCompleteListener, ViewActionHan
                 FlagUpdate update;
                 try {
                     byte bytes[] = (byte[])payload;
-                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.instance;
-                    int i = ProtoRuntime.flags;
                     update = FlagUpdate.parseFrom(bytes, ProtoExtensionRegistry.emptyRegistry);
                 }
                 catch (InvalidProtocolBufferException parseError) {
@@ -178,7 +174,7 @@ public final class TaskDispatcher implements TaskCompleteListener, ViewActionHan
                                 break;
                             String s = (String)keys.next();
                             // Keys with no registered manager are skipped.
-                            FlagManagerEntry entry = (FlagManagerEntry)managers.byKey.get(s);
+                            FlagManagerEntry entry = managers.byKey.get(s);
                             if (entry != null) {
                                 FlagManager manager = entry.manager;
                                 boolean disabled;
@@ -196,7 +192,7 @@ public final class TaskDispatcher implements TaskCompleteListener, ViewActionHan
                                             // thread clears it.
                                             if (current != null && (current.done || ((OperationResult) current.result).code == 3 || manager.loadState.isExpired())) {
                                                 manager.pendingLoad = null;
-                                                ((AtomicInteger)manager.counters.generation).incrementAndGet();
+                                                manager.counters.generation.incrementAndGet();
                                             }
                                         }
                                     }

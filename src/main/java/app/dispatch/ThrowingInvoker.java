@@ -10,10 +10,9 @@ public final class ThrowingInvoker implements Invoker {
     }
 
     static {
-        Class<TypeToken> cls = TypeToken.class;
         ClassUtils.register(ClassUtils.typeOf(
                 TypeToken.class,
-                ClassUtils.withVariance(ClassUtils.typeOf(cls, new IntHolder(1)), 2)
+                ClassUtils.withVariance(ClassUtils.typeOf(TypeToken.class, new IntHolder(1)), 2)
         ));
     }
 }
