@@ -249,9 +249,9 @@ public final class TaskDispatcher implements TaskCompleteListener, ViewActionHan
             BaseBinderProxy proxy = (RemoteCallbackProxy)callback;
             android.os.Parcel parcel = proxy.obtainData();
             try {
-                // Flag 1 makes the call one-way, so no reply parcel is needed. The data parcel is
-                // recycled even if transact throws.
-                proxy.remote.transact(2, parcel, null, 1);
+                // A one-way call, so no reply parcel is needed. The data parcel is recycled even if
+                // transact throws.
+                proxy.remote.transact(2, parcel, null, android.os.IBinder.FLAG_ONEWAY);
             }
             finally {
                 parcel.recycle();
